@@ -1,0 +1,9 @@
+package com.misaro.play;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.misaro.play";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 2004002;
+  public static final String VERSION_NAME = "2.4.2";
+}
