@@ -53,7 +53,6 @@ public class OneSignalUtils
 			payload.putOpt( "priority", notification.getPriority() );
 			payload.putOpt( "androidNotificationId", notification.getAndroidNotificationId() );
 			payload.putOpt( "collapseId", notification.getCollapseId() );
-			payload.putOpt( "collapseId", notification.getCollapseId() );
 			// If the raw payload is not valid JSON, this throws and the trailing string field is
 			// skipped.
 			payload.putOpt( "rawPayload", new JSONObject( notification.getRawPayload() ) );
